@@ -45,7 +45,7 @@ public class ComplectActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // super.onCreate must run before the content view is set.
-        setContentView(R.layout_2.activity_complect);
+        setContentView(R.layout.activity_complect);
         Toolbar toolbar = (android.support.v7.widget.Toolbar) findViewById(R.id.toolbar);
         // Must come before getSupportActionBar below, which returns the action bar backed by this
         // toolbar.
@@ -77,7 +77,7 @@ public class ComplectActivity extends AppCompatActivity {
                 // With a null root the preview layout gets no parent layout params; the dialog
                 // hosts it.
                 builder.setView(getLayoutInflater()
-                        .inflate(R.layout_2.content_complect_post, null))
+                        .inflate(R.layout.content_complect_post, null))
                         .setNegativeButton(R.string.treed_toach, null)
                         .setPositiveButton(R.string.treed_toach2, new DialogInterface.OnClickListener() {
                             @Override
@@ -101,7 +101,7 @@ public class ComplectActivity extends AppCompatActivity {
             public boolean onLongClick(View v) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(ComplectActivity.this);
                 builder.setView(getLayoutInflater()
-                        .inflate(R.layout_2.content_complect_post2, null))
+                        .inflate(R.layout.content_complect_post2, null))
                         .setNegativeButton(R.string.treed_toach, null)
                         .setPositiveButton(R.string.treed_toach2, new DialogInterface.OnClickListener() {
                             @Override
@@ -121,7 +121,7 @@ public class ComplectActivity extends AppCompatActivity {
             public boolean onLongClick(View v) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(ComplectActivity.this);
                 builder.setView(getLayoutInflater()
-                        .inflate(R.layout_2.content_complect_post3, null))
+                        .inflate(R.layout.content_complect_post3, null))
                         .setNegativeButton(R.string.treed_toach, null)
                         .setPositiveButton(R.string.treed_toach2, new DialogInterface.OnClickListener() {
                             @Override
@@ -141,7 +141,7 @@ public class ComplectActivity extends AppCompatActivity {
             public boolean onLongClick(View v) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(ComplectActivity.this);
                 builder.setView(getLayoutInflater()
-                        .inflate(R.layout_2.content_complect_post4, null))
+                        .inflate(R.layout.content_complect_post4, null))
                         .setNegativeButton(R.string.treed_toach, null)
                         .setPositiveButton(R.string.treed_toach2, new DialogInterface.OnClickListener() {
                             @Override
@@ -161,7 +161,7 @@ public class ComplectActivity extends AppCompatActivity {
             public boolean onLongClick(View v) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(ComplectActivity.this);
                 builder.setView(getLayoutInflater()
-                        .inflate(R.layout_2.content_complect_post5, null))
+                        .inflate(R.layout.content_complect_post5, null))
                         .setNegativeButton(R.string.treed_toach, null)
                         .setPositiveButton(R.string.treed_toach2, new DialogInterface.OnClickListener() {
                             @Override
@@ -181,7 +181,7 @@ public class ComplectActivity extends AppCompatActivity {
             public boolean onLongClick(View v) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(ComplectActivity.this);
                 builder.setView(getLayoutInflater()
-                        .inflate(R.layout_2.content_complect_post6, null))
+                        .inflate(R.layout.content_complect_post6, null))
                         .setNegativeButton(R.string.treed_toach, null)
                         .setPositiveButton(R.string.treed_toach2, new DialogInterface.OnClickListener() {
                             @Override
@@ -201,7 +201,7 @@ public class ComplectActivity extends AppCompatActivity {
             public boolean onLongClick(View v) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(ComplectActivity.this);
                 builder.setView(getLayoutInflater()
-                        .inflate(R.layout_2.content_complect_post7, null))
+                        .inflate(R.layout.content_complect_post7, null))
                         .setNegativeButton(R.string.treed_toach, null)
                         .setPositiveButton(R.string.treed_toach2, new DialogInterface.OnClickListener() {
                             @Override
@@ -221,7 +221,7 @@ public class ComplectActivity extends AppCompatActivity {
             public boolean onLongClick(View v) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(ComplectActivity.this);
                 builder.setView(getLayoutInflater()
-                        .inflate(R.layout_2.content_complect_post8, null))
+                        .inflate(R.layout.content_complect_post8, null))
                         .setNegativeButton(R.string.treed_toach, null)
                         .setPositiveButton(R.string.treed_toach2, new DialogInterface.OnClickListener() {
                             @Override
@@ -246,7 +246,7 @@ public class ComplectActivity extends AppCompatActivity {
                 // The button comes from a freshly inflated copy of button_one, not from any view
                 // on screen or in this dialog. Its clickable state is therefore whatever that
                 // layout declares.
-                final View eulaLayout = factory.inflate(R.layout_2.button_one, null);
+                final View eulaLayout = factory.inflate(R.layout.button_one, null);
                 dontShowAgain = (Button) eulaLayout.findViewById(R.id.button_ok);
 
                 // This value is written when the looked-up button reports not clickable.

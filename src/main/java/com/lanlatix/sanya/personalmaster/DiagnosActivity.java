@@ -37,7 +37,7 @@ public class DiagnosActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout_2.activity_diagnos);
+        setContentView(R.layout.activity_diagnos);
         Toolbar toolbar = (android.support.v7.widget.Toolbar) findViewById(R.id.toolbar);
         // Must come before getSupportActionBar below.
         setSupportActionBar(toolbar);
@@ -63,7 +63,7 @@ public class DiagnosActivity extends AppCompatActivity {
                 // cannot be attached to two dialogs.
                 AlertDialog.Builder builder = new AlertDialog.Builder(DiagnosActivity.this);
                 builder.setView(getLayoutInflater()
-                        .inflate(R.layout_2.content_diagnos_post, null))
+                        .inflate(R.layout.content_diagnos_post, null))
                         .setNegativeButton(R.string.treed_toach, null)
                         .setPositiveButton(R.string.treed_toach2, new DialogInterface.OnClickListener() {
                             @Override
@@ -84,7 +84,7 @@ public class DiagnosActivity extends AppCompatActivity {
             public boolean onLongClick(View v) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(DiagnosActivity.this);
                 builder.setView(getLayoutInflater()
-                        .inflate(R.layout_2.content_diagnos_post2, null))
+                        .inflate(R.layout.content_diagnos_post2, null))
                         .setNegativeButton(R.string.treed_toach, null)
                         .setPositiveButton(R.string.treed_toach2, new DialogInterface.OnClickListener() {
                             @Override
@@ -104,7 +104,7 @@ public class DiagnosActivity extends AppCompatActivity {
             public boolean onLongClick(View v) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(DiagnosActivity.this);
                 builder.setView(getLayoutInflater()
-                        .inflate(R.layout_2.content_diagnos_post3, null))
+                        .inflate(R.layout.content_diagnos_post3, null))
                         .setNegativeButton(R.string.treed_toach, null)
                         .setPositiveButton(R.string.treed_toach2, new DialogInterface.OnClickListener() {
                             @Override
@@ -124,7 +124,7 @@ public class DiagnosActivity extends AppCompatActivity {
             public boolean onLongClick(View v) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(DiagnosActivity.this);
                 builder.setView(getLayoutInflater()
-                        .inflate(R.layout_2.content_diagnos_post4, null))
+                        .inflate(R.layout.content_diagnos_post4, null))
                         .setNegativeButton(R.string.treed_toach, null)
                         .setPositiveButton(R.string.treed_toach2, new DialogInterface.OnClickListener() {
                             @Override
@@ -144,7 +144,7 @@ public class DiagnosActivity extends AppCompatActivity {
             public boolean onLongClick(View v) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(DiagnosActivity.this);
                 builder.setView(getLayoutInflater()
-                        .inflate(R.layout_2.content_diagnos_post5, null))
+                        .inflate(R.layout.content_diagnos_post5, null))
                         .setNegativeButton(R.string.treed_toach, null)
                         .setPositiveButton(R.string.treed_toach2, new DialogInterface.OnClickListener() {
                             @Override
@@ -167,7 +167,7 @@ public class DiagnosActivity extends AppCompatActivity {
                 LayoutInflater factory = LayoutInflater.from(DiagnosActivity.this);
                 // The button is read from a newly inflated layout, so its clickable state comes
                 // from that layout's declaration.
-                final View eulaLayout = factory.inflate(R.layout_2.button_one, null);
+                final View eulaLayout = factory.inflate(R.layout.button_one, null);
                 dontShowAgain = (Button) eulaLayout.findViewById(R.id.button_ok);
 
                 String checkBoxResult = "NOT checked";

@@ -13,7 +13,7 @@ public class ItemPostMenuNew extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout_2.activity_item_post_menu_new);
+        setContentView(R.layout.activity_item_post_menu_new);
     }
 
     /**

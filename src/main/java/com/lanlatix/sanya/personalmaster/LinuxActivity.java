@@ -71,7 +71,7 @@ public class LinuxActivity extends AppCompatActivity {
         // super.onCreate has to run before setContentView and before the findViewById lookups
         // below.
         super.onCreate(savedInstanceState);
-        setContentView(R.layout_2.activity_linux);
+        setContentView(R.layout.activity_linux);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
@@ -97,7 +97,7 @@ public class LinuxActivity extends AppCompatActivity {
             @Override
             public boolean onLongClick(View v) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(LinuxActivity.this);
-                builder.setView(getLayoutInflater().inflate(R.layout_2.content_linux_post1, null))
+                builder.setView(getLayoutInflater().inflate(R.layout.content_linux_post1, null))
                         .setNegativeButton(R.string.treed_toach, null)
                         .setPositiveButton(R.string.treed_toach2, new DialogInterface.OnClickListener() {
                             @Override
@@ -117,7 +117,7 @@ public class LinuxActivity extends AppCompatActivity {
             @Override
             public boolean onLongClick(View v) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(LinuxActivity.this);
-                builder.setView(getLayoutInflater().inflate(R.layout_2.content_linux_post2, null))
+                builder.setView(getLayoutInflater().inflate(R.layout.content_linux_post2, null))
                         .setNegativeButton(R.string.treed_toach, null)
                         .setPositiveButton(R.string.treed_toach2, new DialogInterface.OnClickListener() {
                             @Override
@@ -135,7 +135,7 @@ public class LinuxActivity extends AppCompatActivity {
             @Override
             public boolean onLongClick(View v) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(LinuxActivity.this);
-                builder.setView(getLayoutInflater().inflate(R.layout_2.content_linux_post3, null))
+                builder.setView(getLayoutInflater().inflate(R.layout.content_linux_post3, null))
                         .setNegativeButton(R.string.treed_toach, null)
                         .setPositiveButton(R.string.treed_toach2, new DialogInterface.OnClickListener() {
                             @Override
@@ -153,7 +153,7 @@ public class LinuxActivity extends AppCompatActivity {
             @Override
             public boolean onLongClick(View v) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(LinuxActivity.this);
-                builder.setView(getLayoutInflater().inflate(R.layout_2.content_linux_post4, null))
+                builder.setView(getLayoutInflater().inflate(R.layout.content_linux_post4, null))
                         .setNegativeButton(R.string.treed_toach, null)
                         .setPositiveButton(R.string.treed_toach2, new DialogInterface.OnClickListener() {
                             @Override
@@ -171,7 +171,7 @@ public class LinuxActivity extends AppCompatActivity {
             @Override
             public boolean onLongClick(View v) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(LinuxActivity.this);
-                builder.setView(getLayoutInflater().inflate(R.layout_2.content_linux_post5, null))
+                builder.setView(getLayoutInflater().inflate(R.layout.content_linux_post5, null))
                         .setNegativeButton(R.string.treed_toach, null)
                         .setPositiveButton(R.string.treed_toach2, new DialogInterface.OnClickListener() {
                             @Override
@@ -189,7 +189,7 @@ public class LinuxActivity extends AppCompatActivity {
             @Override
             public boolean onLongClick(View v) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(LinuxActivity.this);
-                builder.setView(getLayoutInflater().inflate(R.layout_2.content_linux_post6, null))
+                builder.setView(getLayoutInflater().inflate(R.layout.content_linux_post6, null))
                         .setNegativeButton(R.string.treed_toach, null)
                         .setPositiveButton(R.string.treed_toach2, new DialogInterface.OnClickListener() {
                             @Override
@@ -207,7 +207,7 @@ public class LinuxActivity extends AppCompatActivity {
             @Override
             public boolean onLongClick(View v) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(LinuxActivity.this);
-                builder.setView(getLayoutInflater().inflate(R.layout_2.content_linux_post7, null))
+                builder.setView(getLayoutInflater().inflate(R.layout.content_linux_post7, null))
                         .setNegativeButton(R.string.treed_toach, null)
                         .setPositiveButton(R.string.treed_toach2, new DialogInterface.OnClickListener() {
                             @Override
@@ -225,7 +225,7 @@ public class LinuxActivity extends AppCompatActivity {
             @Override
             public boolean onLongClick(View v) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(LinuxActivity.this);
-                builder.setView(getLayoutInflater().inflate(R.layout_2.content_linux_post8, null))
+                builder.setView(getLayoutInflater().inflate(R.layout.content_linux_post8, null))
                         .setNegativeButton(R.string.treed_toach, null)
                         .setPositiveButton(R.string.treed_toach2, new DialogInterface.OnClickListener() {
                             @Override
@@ -243,7 +243,7 @@ public class LinuxActivity extends AppCompatActivity {
             @Override
             public boolean onLongClick(View v) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(LinuxActivity.this);
-                builder.setView(getLayoutInflater().inflate(R.layout_2.content_linux_post9, null))
+                builder.setView(getLayoutInflater().inflate(R.layout.content_linux_post9, null))
                         .setNegativeButton(R.string.treed_toach, null)
                         .setPositiveButton(R.string.treed_toach2, new DialogInterface.OnClickListener() {
                             @Override
@@ -261,7 +261,7 @@ public class LinuxActivity extends AppCompatActivity {
             @Override
             public boolean onLongClick(View v) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(LinuxActivity.this);
-                builder.setView(getLayoutInflater().inflate(R.layout_2.content_linux_post10, null))
+                builder.setView(getLayoutInflater().inflate(R.layout.content_linux_post10, null))
                         .setNegativeButton(R.string.treed_toach, null)
                         .setPositiveButton(R.string.treed_toach2, new DialogInterface.OnClickListener() {
                             @Override
@@ -279,7 +279,7 @@ public class LinuxActivity extends AppCompatActivity {
             @Override
             public boolean onLongClick(View v) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(LinuxActivity.this);
-                builder.setView(getLayoutInflater().inflate(R.layout_2.content_linux_post11, null))
+                builder.setView(getLayoutInflater().inflate(R.layout.content_linux_post11, null))
                         .setNegativeButton(R.string.treed_toach, null)
                         .setPositiveButton(R.string.treed_toach2, new DialogInterface.OnClickListener() {
                             @Override
@@ -297,7 +297,7 @@ public class LinuxActivity extends AppCompatActivity {
             @Override
             public boolean onLongClick(View v) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(LinuxActivity.this);
-                builder.setView(getLayoutInflater().inflate(R.layout_2.content_linux_post12, null))
+                builder.setView(getLayoutInflater().inflate(R.layout.content_linux_post12, null))
                         .setNegativeButton(R.string.treed_toach, null)
                         .setPositiveButton(R.string.treed_toach2, new DialogInterface.OnClickListener() {
                             @Override
@@ -315,7 +315,7 @@ public class LinuxActivity extends AppCompatActivity {
             @Override
             public boolean onLongClick(View v) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(LinuxActivity.this);
-                builder.setView(getLayoutInflater().inflate(R.layout_2.content_linux_post13, null))
+                builder.setView(getLayoutInflater().inflate(R.layout.content_linux_post13, null))
                         .setNegativeButton(R.string.treed_toach, null)
                         .setPositiveButton(R.string.treed_toach2, new DialogInterface.OnClickListener() {
                             @Override
@@ -335,7 +335,7 @@ public class LinuxActivity extends AppCompatActivity {
             @Override
             public boolean onLongClick(View v) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(LinuxActivity.this);
-                builder.setView(getLayoutInflater().inflate(R.layout_2.content_linux_post14, null))
+                builder.setView(getLayoutInflater().inflate(R.layout.content_linux_post14, null))
                         .setNegativeButton(R.string.treed_toach, null)
                         .setPositiveButton(R.string.treed_toach2, new DialogInterface.OnClickListener() {
                             @Override
@@ -356,7 +356,7 @@ public class LinuxActivity extends AppCompatActivity {
             adb.setPositiveButton(R.string.det_screen_bt3, new AlertDialog.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    View eulaLayout = LayoutInflater.from(LinuxActivity.this).inflate(R.layout_2.button_one, null);
+                    View eulaLayout = LayoutInflater.from(LinuxActivity.this).inflate(R.layout.button_one, null);
                     dontShowAgain = (Button) eulaLayout.findViewById(R.id.button_ok);
 
                     String checkBoxResult = "NOT checked";

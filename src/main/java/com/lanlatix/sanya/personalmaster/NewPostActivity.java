@@ -35,7 +35,7 @@ public class NewPostActivity extends BaseActivity implements View.OnClickListene
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout_2.activity_new_post);
+        setContentView(R.layout.activity_new_post);
 
         mTitleField = findViewById(R.id.field_title);
         mBodyField = findViewById(R.id.field_body);

@@ -41,7 +41,7 @@ public class NewPostActivityLaptop extends BaseActivity implements View.OnClickL
         super.onCreate(savedInstanceState);
         // The layout must be set before the findViewById calls below. Until then they have no
         // views to find.
-        setContentView(R.layout_2.activity_new_post_laptop);
+        setContentView(R.layout.activity_new_post_laptop);
 
         mTitleField = (EditText) findViewById(R.id.field_title);
         mBodyField = (EditText) findViewById(R.id.field_body);

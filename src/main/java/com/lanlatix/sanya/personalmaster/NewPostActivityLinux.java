@@ -41,7 +41,7 @@ public class NewPostActivityLinux extends BaseActivity implements View.OnClickLi
         super.onCreate(savedInstanceState);
         // The title and body fields and all three buttons must exist in this layout, because every
         // findViewById result below is used without a null check.
-        setContentView(R.layout_2.activity_new_post_linux);
+        setContentView(R.layout.activity_new_post_linux);
 
         mTitleField = (EditText) findViewById(R.id.field_title);
         mBodyField = (EditText) findViewById(R.id.field_body);

@@ -33,7 +33,7 @@ public class NewPostActivityOs extends BaseActivity implements View.OnClickListe
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout_2.activity_new_post_os);
+        setContentView(R.layout.activity_new_post_os);
 
         //View
         mTitleField = (EditText) findViewById(R.id.field_title);

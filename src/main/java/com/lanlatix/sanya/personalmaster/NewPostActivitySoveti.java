@@ -43,7 +43,7 @@ public class NewPostActivitySoveti extends BaseActivity implements View.OnClickL
         super.onCreate(savedInstanceState);
         // The layout must define field_title, field_body, btn_info, btn_info2 and fab_submit_post.
         // findViewById returns null for a missing id, and the calls below would then throw.
-        setContentView(R.layout_2.activity_new_post_soveti);
+        setContentView(R.layout.activity_new_post_soveti);
 
         mTitleField = findViewById(R.id.field_title);
         mBodyField = findViewById(R.id.field_body);

@@ -84,7 +84,7 @@ public class OsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Must run before any findViewById call. Otherwise those calls return null and the
         // listener setup below throws NullPointerException.
-        setContentView(R.layout_2.activity_os);
+        setContentView(R.layout.activity_os);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         // getSupportActionBar below returns this toolbar only after this call. Its result is used
         // with no null check.
@@ -118,7 +118,7 @@ public class OsActivity extends AppCompatActivity {
                 // press. Layout parameters on that layout's root element are ignored.
                 AlertDialog.Builder builder = new AlertDialog.Builder(OsActivity.this);
 // Ощадаем View
-                builder.setView(getLayoutInflater().inflate(R.layout_2.content_os_post, null))
+                builder.setView(getLayoutInflater().inflate(R.layout.content_os_post, null))
 // Создаешь кнопку
                         .setNegativeButton(R.string.treed_toach, null).setPositiveButton(R.string.treed_toach2, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
@@ -136,7 +136,7 @@ public class OsActivity extends AppCompatActivity {
 
             public boolean onLongClick(View v) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(OsActivity.this);
-                builder.setView(getLayoutInflater().inflate(R.layout_2.content_os_post2, null))
+                builder.setView(getLayoutInflater().inflate(R.layout.content_os_post2, null))
                         .setNegativeButton(R.string.treed_toach, null).setPositiveButton(R.string.treed_toach2, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                         Intent intent = new Intent( OsActivity.this, OsPost2.class);
@@ -154,7 +154,7 @@ public class OsActivity extends AppCompatActivity {
             public boolean onLongClick(View v) {
 
         AlertDialog.Builder builder = new AlertDialog.Builder(OsActivity.this);
-        builder.setView(getLayoutInflater().inflate(R.layout_2.content_os_post3, null))
+        builder.setView(getLayoutInflater().inflate(R.layout.content_os_post3, null))
                 .setNegativeButton(R.string.treed_toach, null).setPositiveButton(R.string.treed_toach2, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 Intent intent = new Intent( OsActivity.this, OsPost3.class);
@@ -172,7 +172,7 @@ public class OsActivity extends AppCompatActivity {
             public boolean onLongClick(View v) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(OsActivity.this);
 // Ощадаем View
-                builder.setView(getLayoutInflater().inflate(R.layout_2.content_os_post4, null))
+                builder.setView(getLayoutInflater().inflate(R.layout.content_os_post4, null))
 // Создаешь кнопку
                         .setNegativeButton(R.string.treed_toach, null).setPositiveButton(R.string.treed_toach2, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
@@ -191,7 +191,7 @@ public class OsActivity extends AppCompatActivity {
             public boolean onLongClick(View v) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(OsActivity.this);
 // Ощадаем View
-                builder.setView(getLayoutInflater().inflate(R.layout_2.content_os_post5, null))
+                builder.setView(getLayoutInflater().inflate(R.layout.content_os_post5, null))
 // Создаешь кнопку
                         .setNegativeButton(R.string.treed_toach, null).setPositiveButton(R.string.treed_toach2, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
@@ -210,7 +210,7 @@ public class OsActivity extends AppCompatActivity {
             public boolean onLongClick(View v) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(OsActivity.this);
 // Ощадаем View
-                builder.setView(getLayoutInflater().inflate(R.layout_2.content_os_post6, null))
+                builder.setView(getLayoutInflater().inflate(R.layout.content_os_post6, null))
 // Создаешь кнопку
                         .setNegativeButton(R.string.treed_toach, null).setPositiveButton(R.string.treed_toach2, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
@@ -228,7 +228,7 @@ public class OsActivity extends AppCompatActivity {
             public boolean onLongClick(View v) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(OsActivity.this);
 // Ощадаем View
-                builder.setView(getLayoutInflater().inflate(R.layout_2.content_os_post7, null))
+                builder.setView(getLayoutInflater().inflate(R.layout.content_os_post7, null))
 // Создаешь кнопку
                         .setNegativeButton(R.string.treed_toach, null).setPositiveButton(R.string.treed_toach2, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
@@ -251,7 +251,7 @@ public class OsActivity extends AppCompatActivity {
 
                 AlertDialog.Builder builder = new AlertDialog.Builder(OsActivity.this);
 // Ощадаем View
-                builder.setView(getLayoutInflater().inflate(R.layout_2.content_os_post8, null))
+                builder.setView(getLayoutInflater().inflate(R.layout.content_os_post8, null))
 // Создаешь кнопку
                         .setNegativeButton(R.string.treed_toach, null).setPositiveButton(R.string.treed_toach2, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
@@ -272,7 +272,7 @@ public class OsActivity extends AppCompatActivity {
             public boolean onLongClick(View v) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(OsActivity.this);
 // Ощадаем View
-                builder.setView(getLayoutInflater().inflate(R.layout_2.content_os_post9, null))
+                builder.setView(getLayoutInflater().inflate(R.layout.content_os_post9, null))
 // Создаешь кнопку
                         .setNegativeButton(R.string.treed_toach, null).setPositiveButton(R.string.treed_toach2, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
@@ -291,7 +291,7 @@ public class OsActivity extends AppCompatActivity {
             public boolean onLongClick(View v) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(OsActivity.this);
 // Ощадаем View
-                builder.setView(getLayoutInflater().inflate(R.layout_2.content_os_post10, null))
+                builder.setView(getLayoutInflater().inflate(R.layout.content_os_post10, null))
 // Создаешь кнопку
                         .setNegativeButton(R.string.treed_toach, null).setPositiveButton(R.string.treed_toach2, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
@@ -310,7 +310,7 @@ public class OsActivity extends AppCompatActivity {
             public boolean onLongClick(View v) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(OsActivity.this);
 // Ощадаем View
-                builder.setView(getLayoutInflater().inflate(R.layout_2.content_os_post10, null))
+                builder.setView(getLayoutInflater().inflate(R.layout.content_os_post10, null))
 // Создаешь кнопку
                         .setNegativeButton(R.string.treed_toach, null).setPositiveButton(R.string.treed_toach2, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
@@ -329,7 +329,7 @@ public class OsActivity extends AppCompatActivity {
             public boolean onLongClick(View v) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(OsActivity.this);
 // Ощадаем View
-                builder.setView(getLayoutInflater().inflate(R.layout_2.content_os_post12, null))
+                builder.setView(getLayoutInflater().inflate(R.layout.content_os_post12, null))
 // Создаешь кнопку
                         .setNegativeButton(R.string.treed_toach, null).setPositiveButton(R.string.treed_toach2, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
@@ -351,7 +351,7 @@ public class OsActivity extends AppCompatActivity {
             public boolean onLongClick(View v) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(OsActivity.this);
 // Ощадаем View
-                builder.setView(getLayoutInflater().inflate(R.layout_2.content_os_post13, null))
+                builder.setView(getLayoutInflater().inflate(R.layout.content_os_post13, null))
 // Создаешь кнопку
                         .setNegativeButton(R.string.treed_toach, null).setPositiveButton(R.string.treed_toach2, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
@@ -372,7 +372,7 @@ public class OsActivity extends AppCompatActivity {
             public boolean onLongClick(View v) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(OsActivity.this);
 // Ощадаем View
-                builder.setView(getLayoutInflater().inflate(R.layout_2.content_os_post14, null))
+                builder.setView(getLayoutInflater().inflate(R.layout.content_os_post14, null))
 // Создаешь кнопку
                         .setNegativeButton(R.string.treed_toach, null).setPositiveButton(R.string.treed_toach2, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
@@ -399,7 +399,7 @@ public class OsActivity extends AppCompatActivity {
                 // the dialog, so the result depends on the button's attributes in button_one, not
                 // on anything the user does.
                 View eulaLayout = LayoutInflater.from(OsActivity.this)
-                        .inflate(R.layout_2.button_one, null);
+                        .inflate(R.layout.button_one, null);
                 dontShowAgain = (Button) eulaLayout
                         .findViewById(R.id.button_ok);
                 // Any clickable button here stores "checked", which hides the dialog on later

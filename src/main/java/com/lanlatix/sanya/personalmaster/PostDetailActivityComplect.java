@@ -55,7 +55,7 @@ public class PostDetailActivityComplect extends BaseActivity implements View.OnC
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout_2.activity_post_detail_complect);
+        setContentView(R.layout.activity_post_detail_complect);
 
         mAuthorView = (TextView) findViewById(R.id.post_author);
         mTitleView = (TextView) findViewById(R.id.post_title);
@@ -458,7 +458,7 @@ public class PostDetailActivityComplect extends BaseActivity implements View.OnC
             // attachToRoot is false because the RecyclerView adds the row view itself. The parent
             // is still passed so the row's layout parameters are resolved.
             View view = LayoutInflater.from(mContext)
-                    .inflate(R.layout_2.item_comment, parent, false);
+                    .inflate(R.layout.item_comment, parent, false);
             return new CommentViewHolder(view);
         }
 

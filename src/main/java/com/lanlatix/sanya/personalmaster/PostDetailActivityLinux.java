@@ -73,7 +73,7 @@ public class PostDetailActivityLinux extends BaseActivity implements View.OnClic
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout_2.activity_post_detail_linux);
+        setContentView(R.layout.activity_post_detail_linux);
 
         // Initialize Views
         mAuthorView = findViewById(R.id.post_author);
@@ -716,7 +716,7 @@ public class PostDetailActivityLinux extends BaseActivity implements View.OnClic
         public CommentViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             // Inflates with the context the adapter was built with, which is the activity.
             View view = LayoutInflater.from(mContext)
-                    .inflate(R.layout_2.item_comment, parent, false);
+                    .inflate(R.layout.item_comment, parent, false);
             return new CommentViewHolder(view);
         }
 

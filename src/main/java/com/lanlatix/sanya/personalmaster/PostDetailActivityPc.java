@@ -58,8 +58,7 @@ public class PostDetailActivityPc extends BaseActivity
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // R.layout_2 is the resource class this project uses for its layouts.
-        setContentView(R.layout_2.activity_post_detail_pc);
+        setContentView(R.layout.activity_post_detail_pc);
 
         // Initialize Views
         mAuthorView = (TextView) findViewById(R.id.post_author);
@@ -676,7 +675,7 @@ public class PostDetailActivityPc extends BaseActivity
             // attachToRoot is false because RecyclerView attaches the row itself; attaching here
             // would add it twice.
             View view = LayoutInflater.from(mContext)
-                    .inflate(R.layout_2.item_comment, parent, false);
+                    .inflate(R.layout.item_comment, parent, false);
             return new CommentViewHolder(view);
         }
 

@@ -54,7 +54,7 @@ public class PostDetailActivitySoveti extends BaseActivity implements View.OnCli
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout_2.activity_post_detail_soveti);
+        setContentView(R.layout.activity_post_detail_soveti);
 
         // Get post key from intent
         String mPostKey = getIntent().getStringExtra(EXTRA_POST_KEY);
@@ -667,7 +667,7 @@ public class PostDetailActivitySoveti extends BaseActivity implements View.OnCli
         public CommentViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             // attachToRoot is false because the RecyclerView adds the row itself. The parent is
             // still passed so the row's layout params are resolved against it.
-            View view = LayoutInflater.from(mContext).inflate(R.layout_2.item_comment, parent, false);
+            View view = LayoutInflater.from(mContext).inflate(R.layout.item_comment, parent, false);
             return new CommentViewHolder(view);
         }
 

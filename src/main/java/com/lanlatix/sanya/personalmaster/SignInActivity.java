@@ -43,7 +43,7 @@ public class SignInActivity extends BaseActivity implements View.OnClickListener
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout_2.activity_sign_in);
+        setContentView(R.layout.activity_sign_in);
 
         // The intro check runs before the form is set up, and setup still goes on afterwards, so
         // this activity stays under IntroChat in the back stack.
@@ -521,7 +521,7 @@ public class SignInActivity extends BaseActivity implements View.OnClickListener
                 // user taps the agree button. The disagree button has no listener, so it just
                 // dismisses the dialog.
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                builder.setView(getLayoutInflater().inflate(R.layout_2.activity_rules_chat, null))
+                builder.setView(getLayoutInflater().inflate(R.layout.activity_rules_chat, null))
                         .setNegativeButton(R.string.no_agree,null)
                         .setPositiveButton(R.string.agree,new DialogInterface.OnClickListener() {
                              @Override

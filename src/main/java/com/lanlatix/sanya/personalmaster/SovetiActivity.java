@@ -106,7 +106,7 @@ public class SovetiActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // The layout must contain the toolbar, the fab and views soveti_post1 to soveti_post27.
         // Each findViewById below casts its result without a null check.
-        setContentView(R.layout_2.activity_soveti);
+        setContentView(R.layout.activity_soveti);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
@@ -141,7 +141,7 @@ public class SovetiActivity extends AppCompatActivity {
                 // A fresh view is inflated on every long press, so one view is never attached to
                 // two dialogs. The null parent means the layout's root params are ignored, and the
                 // dialog provides the container.
-                builder.setView(getLayoutInflater().inflate(R.layout_2.content_soveti_post1, null))
+                builder.setView(getLayoutInflater().inflate(R.layout.content_soveti_post1, null))
                         .setNegativeButton(R.string.treed_toach, null)
                         .setPositiveButton(R.string.treed_toach2, new DialogInterface.OnClickListener() {
                             // AlertDialog buttons dismiss the dialog by themselves, so only the
@@ -163,7 +163,7 @@ public class SovetiActivity extends AppCompatActivity {
             @Override
             public boolean onLongClick(View v) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(SovetiActivity.this);
-                builder.setView(getLayoutInflater().inflate(R.layout_2.content_soveti_post2, null))
+                builder.setView(getLayoutInflater().inflate(R.layout.content_soveti_post2, null))
                         .setNegativeButton(R.string.treed_toach, null)
                         .setPositiveButton(R.string.treed_toach2, new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
@@ -180,7 +180,7 @@ public class SovetiActivity extends AppCompatActivity {
             @Override
             public boolean onLongClick(View v) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(SovetiActivity.this);
-                builder.setView(getLayoutInflater().inflate(R.layout_2.content_soveti_post3, null))
+                builder.setView(getLayoutInflater().inflate(R.layout.content_soveti_post3, null))
                         .setNegativeButton(R.string.treed_toach, null)
                         .setPositiveButton(R.string.treed_toach2, new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
@@ -197,7 +197,7 @@ public class SovetiActivity extends AppCompatActivity {
             @Override
             public boolean onLongClick(View v) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(SovetiActivity.this);
-                builder.setView(getLayoutInflater().inflate(R.layout_2.content_soveti_post4, null))
+                builder.setView(getLayoutInflater().inflate(R.layout.content_soveti_post4, null))
                         .setNegativeButton(R.string.treed_toach, null)
                         .setPositiveButton(R.string.treed_toach2, new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
@@ -214,7 +214,7 @@ public class SovetiActivity extends AppCompatActivity {
             @Override
             public boolean onLongClick(View v) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(SovetiActivity.this);
-                builder.setView(getLayoutInflater().inflate(R.layout_2.content_soveti_post5, null))
+                builder.setView(getLayoutInflater().inflate(R.layout.content_soveti_post5, null))
                         .setNegativeButton(R.string.treed_toach, null)
                         .setPositiveButton(R.string.treed_toach2, new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
@@ -231,7 +231,7 @@ public class SovetiActivity extends AppCompatActivity {
             @Override
             public boolean onLongClick(View v) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(SovetiActivity.this);
-                builder.setView(getLayoutInflater().inflate(R.layout_2.content_soveti_post6, null))
+                builder.setView(getLayoutInflater().inflate(R.layout.content_soveti_post6, null))
                         .setNegativeButton(R.string.treed_toach, null)
                         .setPositiveButton(R.string.treed_toach2, new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
@@ -248,7 +248,7 @@ public class SovetiActivity extends AppCompatActivity {
             @Override
             public boolean onLongClick(View v) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(SovetiActivity.this);
-                builder.setView(getLayoutInflater().inflate(R.layout_2.content_soveti_post7, null))
+                builder.setView(getLayoutInflater().inflate(R.layout.content_soveti_post7, null))
                         .setNegativeButton(R.string.treed_toach, null)
                         .setPositiveButton(R.string.treed_toach2, new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
@@ -265,7 +265,7 @@ public class SovetiActivity extends AppCompatActivity {
             @Override
             public boolean onLongClick(View v) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(SovetiActivity.this);
-                builder.setView(getLayoutInflater().inflate(R.layout_2.content_soveti_post8, null))
+                builder.setView(getLayoutInflater().inflate(R.layout.content_soveti_post8, null))
                         .setNegativeButton(R.string.treed_toach, null)
                         .setPositiveButton(R.string.treed_toach2, new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
@@ -282,7 +282,7 @@ public class SovetiActivity extends AppCompatActivity {
             @Override
             public boolean onLongClick(View v) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(SovetiActivity.this);
-                builder.setView(getLayoutInflater().inflate(R.layout_2.content_soveti_post9, null))
+                builder.setView(getLayoutInflater().inflate(R.layout.content_soveti_post9, null))
                         .setNegativeButton(R.string.treed_toach, null)
                         .setPositiveButton(R.string.treed_toach2, new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
@@ -299,7 +299,7 @@ public class SovetiActivity extends AppCompatActivity {
             @Override
             public boolean onLongClick(View v) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(SovetiActivity.this);
-                builder.setView(getLayoutInflater().inflate(R.layout_2.content_soveti_post10, null))
+                builder.setView(getLayoutInflater().inflate(R.layout.content_soveti_post10, null))
                         .setNegativeButton(R.string.treed_toach, null)
                         .setPositiveButton(R.string.treed_toach2, new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
@@ -316,7 +316,7 @@ public class SovetiActivity extends AppCompatActivity {
             @Override
             public boolean onLongClick(View v) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(SovetiActivity.this);
-                builder.setView(getLayoutInflater().inflate(R.layout_2.content_soveti_post11, null))
+                builder.setView(getLayoutInflater().inflate(R.layout.content_soveti_post11, null))
                         .setNegativeButton(R.string.treed_toach, null)
                         .setPositiveButton(R.string.treed_toach2, new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
@@ -333,7 +333,7 @@ public class SovetiActivity extends AppCompatActivity {
             @Override
             public boolean onLongClick(View v) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(SovetiActivity.this);
-                builder.setView(getLayoutInflater().inflate(R.layout_2.content_soveti_post12, null))
+                builder.setView(getLayoutInflater().inflate(R.layout.content_soveti_post12, null))
                         .setNegativeButton(R.string.treed_toach, null)
                         .setPositiveButton(R.string.treed_toach2, new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
@@ -350,7 +350,7 @@ public class SovetiActivity extends AppCompatActivity {
             @Override
             public boolean onLongClick(View v) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(SovetiActivity.this);
-                builder.setView(getLayoutInflater().inflate(R.layout_2.content_soveti_post13, null))
+                builder.setView(getLayoutInflater().inflate(R.layout.content_soveti_post13, null))
                         .setNegativeButton(R.string.treed_toach, null)
                         .setPositiveButton(R.string.treed_toach2, new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
@@ -367,7 +367,7 @@ public class SovetiActivity extends AppCompatActivity {
             @Override
             public boolean onLongClick(View v) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(SovetiActivity.this);
-                builder.setView(getLayoutInflater().inflate(R.layout_2.content_soveti_post14, null))
+                builder.setView(getLayoutInflater().inflate(R.layout.content_soveti_post14, null))
                         .setNegativeButton(R.string.treed_toach, null)
                         .setPositiveButton(R.string.treed_toach2, new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
@@ -384,7 +384,7 @@ public class SovetiActivity extends AppCompatActivity {
             @Override
             public boolean onLongClick(View v) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(SovetiActivity.this);
-                builder.setView(getLayoutInflater().inflate(R.layout_2.content_soveti_post15, null))
+                builder.setView(getLayoutInflater().inflate(R.layout.content_soveti_post15, null))
                         .setNegativeButton(R.string.treed_toach, null)
                         .setPositiveButton(R.string.treed_toach2, new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
@@ -401,7 +401,7 @@ public class SovetiActivity extends AppCompatActivity {
             @Override
             public boolean onLongClick(View v) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(SovetiActivity.this);
-                builder.setView(getLayoutInflater().inflate(R.layout_2.content_soveti_post16, null))
+                builder.setView(getLayoutInflater().inflate(R.layout.content_soveti_post16, null))
                         .setNegativeButton(R.string.treed_toach, null)
                         .setPositiveButton(R.string.treed_toach2, new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
@@ -418,7 +418,7 @@ public class SovetiActivity extends AppCompatActivity {
             @Override
             public boolean onLongClick(View v) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(SovetiActivity.this);
-                builder.setView(getLayoutInflater().inflate(R.layout_2.content_soveti_post17, null))
+                builder.setView(getLayoutInflater().inflate(R.layout.content_soveti_post17, null))
                         .setNegativeButton(R.string.treed_toach, null)
                         .setPositiveButton(R.string.treed_toach2, new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
@@ -435,7 +435,7 @@ public class SovetiActivity extends AppCompatActivity {
             @Override
             public boolean onLongClick(View v) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(SovetiActivity.this);
-                builder.setView(getLayoutInflater().inflate(R.layout_2.content_soveti_post18, null))
+                builder.setView(getLayoutInflater().inflate(R.layout.content_soveti_post18, null))
                         .setNegativeButton(R.string.treed_toach, null)
                         .setPositiveButton(R.string.treed_toach2, new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
@@ -452,7 +452,7 @@ public class SovetiActivity extends AppCompatActivity {
             @Override
             public boolean onLongClick(View v) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(SovetiActivity.this);
-                builder.setView(getLayoutInflater().inflate(R.layout_2.content_soveti_post19, null))
+                builder.setView(getLayoutInflater().inflate(R.layout.content_soveti_post19, null))
                         .setNegativeButton(R.string.treed_toach, null)
                         .setPositiveButton(R.string.treed_toach2, new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
@@ -469,7 +469,7 @@ public class SovetiActivity extends AppCompatActivity {
             @Override
             public boolean onLongClick(View v) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(SovetiActivity.this);
-                builder.setView(getLayoutInflater().inflate(R.layout_2.content_soveti_post20, null))
+                builder.setView(getLayoutInflater().inflate(R.layout.content_soveti_post20, null))
                         .setNegativeButton(R.string.treed_toach, null)
                         .setPositiveButton(R.string.treed_toach2, new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
@@ -486,7 +486,7 @@ public class SovetiActivity extends AppCompatActivity {
             @Override
             public boolean onLongClick(View v) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(SovetiActivity.this);
-                builder.setView(getLayoutInflater().inflate(R.layout_2.content_soveti_post21, null))
+                builder.setView(getLayoutInflater().inflate(R.layout.content_soveti_post21, null))
                         .setNegativeButton(R.string.treed_toach, null)
                         .setPositiveButton(R.string.treed_toach2, new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
@@ -503,7 +503,7 @@ public class SovetiActivity extends AppCompatActivity {
             @Override
             public boolean onLongClick(View v) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(SovetiActivity.this);
-                builder.setView(getLayoutInflater().inflate(R.layout_2.content_soveti_post22, null))
+                builder.setView(getLayoutInflater().inflate(R.layout.content_soveti_post22, null))
                         .setNegativeButton(R.string.treed_toach, null)
                         .setPositiveButton(R.string.treed_toach2, new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
@@ -520,7 +520,7 @@ public class SovetiActivity extends AppCompatActivity {
             @Override
             public boolean onLongClick(View v) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(SovetiActivity.this);
-                builder.setView(getLayoutInflater().inflate(R.layout_2.content_soveti_post23, null))
+                builder.setView(getLayoutInflater().inflate(R.layout.content_soveti_post23, null))
                         .setNegativeButton(R.string.treed_toach, null)
                         .setPositiveButton(R.string.treed_toach2, new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
@@ -537,7 +537,7 @@ public class SovetiActivity extends AppCompatActivity {
             @Override
             public boolean onLongClick(View v) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(SovetiActivity.this);
-                builder.setView(getLayoutInflater().inflate(R.layout_2.content_soveti_post24, null))
+                builder.setView(getLayoutInflater().inflate(R.layout.content_soveti_post24, null))
                         .setNegativeButton(R.string.treed_toach, null)
                         .setPositiveButton(R.string.treed_toach2, new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
@@ -554,7 +554,7 @@ public class SovetiActivity extends AppCompatActivity {
             @Override
             public boolean onLongClick(View v) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(SovetiActivity.this);
-                builder.setView(getLayoutInflater().inflate(R.layout_2.content_soveti_post25, null))
+                builder.setView(getLayoutInflater().inflate(R.layout.content_soveti_post25, null))
                         .setNegativeButton(R.string.treed_toach, null)
                         .setPositiveButton(R.string.treed_toach2, new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
@@ -571,7 +571,7 @@ public class SovetiActivity extends AppCompatActivity {
             @Override
             public boolean onLongClick(View v) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(SovetiActivity.this);
-                builder.setView(getLayoutInflater().inflate(R.layout_2.content_soveti_post26, null))
+                builder.setView(getLayoutInflater().inflate(R.layout.content_soveti_post26, null))
                         .setNegativeButton(R.string.treed_toach, null)
                         .setPositiveButton(R.string.treed_toach2, new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
@@ -590,7 +590,7 @@ public class SovetiActivity extends AppCompatActivity {
             @Override
             public boolean onLongClick(View v) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(SovetiActivity.this);
-                builder.setView(getLayoutInflater().inflate(R.layout_2.content_soveti_post27, null))
+                builder.setView(getLayoutInflater().inflate(R.layout.content_soveti_post27, null))
                         .setNegativeButton(R.string.treed_toach, null)
                         .setPositiveButton(R.string.treed_toach2, new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
@@ -609,7 +609,7 @@ public class SovetiActivity extends AppCompatActivity {
         // Inflated with a null parent because the dialog provides the container. The checkbox is
         // looked up inside this view, not the activity layout, since it is not part of the content
         // view.
-        View eulaLayout = adbInflater.inflate(R.layout_2.checkbox, null);
+        View eulaLayout = adbInflater.inflate(R.layout.checkbox, null);
         // Kept in a field because the positive-button listener reads the box when it is pressed,
         // not when the dialog is built.
         dontShowAgain = (CheckBox) eulaLayout.findViewById(R.id.skip);

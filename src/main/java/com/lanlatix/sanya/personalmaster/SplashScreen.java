@@ -25,7 +25,7 @@ public class SplashScreen extends AppCompatActivity {
         this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        setContentView(R.layout_2.activity_splash_screen);
+        setContentView(R.layout.activity_splash_screen);
 
         ImageView imageView = (ImageView)findViewById(R.id.imageView);
         final Animation rotateAnimation = AnimationUtils.loadAnimation(this.getBaseContext(), R.anim.rotate);

@@ -14,7 +14,7 @@ public class NoutPost3 extends AppCompatActivity {
         @Override
         protected void onCreate(Bundle savedInstanceState) {
                 super.onCreate(savedInstanceState);
-                setContentView(R.layout_2.activity_nout_post3);
+                setContentView(R.layout.activity_nout_post3);
 
                 Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
                 setSupportActionBar(toolbar);

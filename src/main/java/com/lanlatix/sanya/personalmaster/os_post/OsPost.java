@@ -21,7 +21,7 @@ public class OsPost extends AppCompatActivity{
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The layout must be set first so that findViewById below can find the toolbar in it.
-        setContentView(R.layout_2.activity_os_post);
+        setContentView(R.layout.activity_os_post);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // Must follow setSupportActionBar; before that call the support action bar is null and

@@ -13,7 +13,7 @@ public class OsPost11 extends AppCompatActivity{
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout_2.activity_os_post11);
+        setContentView(R.layout.activity_os_post11);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // Relies on setSupportActionBar running just above; without it the action bar would be

@@ -14,7 +14,7 @@ public class SovetiPost11 extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout_2.activity_soveti_post11);
+        setContentView(R.layout.activity_soveti_post11);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // Must follow setSupportActionBar, which makes getSupportActionBar return this toolbar

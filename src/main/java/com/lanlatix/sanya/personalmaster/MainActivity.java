@@ -1,0 +1,32 @@
+package com.lanlatix.sanya.personalmaster;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+
+/**
+ * Main screen, opened by SplashScreen and MyIntro. Each button opens one section of the app.
+ */
+public class MainActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+    }
+
+    /**
+     * Fits a layout onClick attribute, as ItemPostMenuNew does. Any other id starts nothing.
+     */
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.button_send:
+                startActivity(new Intent(MainActivity.this, SendActivity.class));
+                break;
+        }
+    }
+}
