@@ -22,7 +22,7 @@ for scope in main test; do
         mkdir -p "$d"
         unzip -qo "$aar" -d "$d"
         for jar in "$d/classes.jar" "$d"/libs/*.jar; do
-            [ -f "$jar" ] && unzip -qo "$jar" -d "$out" -x 'META-INF/MANIFEST.MF'
+            [ -f "$jar" ] && unzip -qo "$jar" -d "$out"
         done
         if [ "$scope" = main ]; then
             pkgs+=("$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)")
@@ -31,6 +31,7 @@ for scope in main test; do
             fi
         fi
     done
+    rm -f "$out/META-INF/MANIFEST.MF"
 done
 extra=$(printf '%s\n' "${pkgs[@]}" | grep -v '^com\.lanlatix\.' | sort -u | paste -sd:)
 aapt package -f -m -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
