@@ -27,6 +27,21 @@ public class MainActivity extends AppCompatActivity {
             case R.id.button_send:
                 startActivity(new Intent(MainActivity.this, SendActivity.class));
                 break;
+            case R.id.button_pc:
+                startActivity(new Intent(MainActivity.this, PcActivity.class));
+                break;
+            case R.id.button_nout:
+                startActivity(new Intent(MainActivity.this, NoutActivity.class));
+                break;
+            case R.id.button_complect:
+                startActivity(new Intent(MainActivity.this, ComplectActivity.class));
+                break;
+            case R.id.button_diagnos:
+                startActivity(new Intent(MainActivity.this, DiagnosActivity.class));
+                break;
+            case R.id.button_sheld:
+                startActivity(new Intent(MainActivity.this, SheldActivity.class));
+                break;
         }
     }
 }

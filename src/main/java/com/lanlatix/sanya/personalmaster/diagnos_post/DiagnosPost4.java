@@ -1,0 +1,22 @@
+package com.lanlatix.sanya.personalmaster.diagnos_post;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.Toolbar;
+
+import com.lanlatix.sanya.personalmaster.R;
+
+/**
+ * Article 4 of DiagnosActivity: its toolbar with Up.
+ */
+public class DiagnosPost4 extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_diagnos_post4);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+    }
+}

@@ -1,0 +1,22 @@
+package com.lanlatix.sanya.personalmaster.nout_post;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.Toolbar;
+
+import com.lanlatix.sanya.personalmaster.R;
+
+/**
+ * Article 1 of NoutActivity: its toolbar with Up.
+ */
+public class NoutPost extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_nout_post);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+    }
+}
