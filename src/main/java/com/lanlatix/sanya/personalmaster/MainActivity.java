@@ -27,6 +27,15 @@ public class MainActivity extends AppCompatActivity {
             case R.id.button_send:
                 startActivity(new Intent(MainActivity.this, SendActivity.class));
                 break;
+            case R.id.button_os:
+                startActivity(new Intent(MainActivity.this, OsActivity.class));
+                break;
+            case R.id.button_soveti:
+                startActivity(new Intent(MainActivity.this, SovetiActivity.class));
+                break;
+            case R.id.button_linux:
+                startActivity(new Intent(MainActivity.this, LinuxActivity.class));
+                break;
         }
     }
 }

@@ -310,7 +310,7 @@ public class OsActivity extends AppCompatActivity {
             public boolean onLongClick(View v) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(OsActivity.this);
 // Ощадаем View
-                builder.setView(getLayoutInflater().inflate(R.layout.content_os_post10, null))
+                builder.setView(getLayoutInflater().inflate(R.layout.content_os_post11, null))
 // Создаешь кнопку
                         .setNegativeButton(R.string.treed_toach, null).setPositiveButton(R.string.treed_toach2, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
