@@ -45,6 +45,15 @@ public class MainActivity extends AppCompatActivity {
             case R.id.button_sheld:
                 startActivity(new Intent(MainActivity.this, SheldActivity.class));
                 break;
+            case R.id.button_os:
+                startActivity(new Intent(MainActivity.this, OsActivity.class));
+                break;
+            case R.id.button_soveti:
+                startActivity(new Intent(MainActivity.this, SovetiActivity.class));
+                break;
+            case R.id.button_linux:
+                startActivity(new Intent(MainActivity.this, LinuxActivity.class));
+                break;
         }
     }
 }
