@@ -27,6 +27,9 @@ public class MainActivity extends AppCompatActivity {
             case R.id.button_send:
                 startActivity(new Intent(MainActivity.this, SendActivity.class));
                 break;
+            case R.id.button_forum:
+                startActivity(new Intent(MainActivity.this, SignInActivity.class));
+                break;
         }
     }
 }

@@ -801,7 +801,7 @@ public class NewPostActivity extends BaseActivity implements View.OnClickListene
     }
 
     // [START write_fan_out]
-    private void writeNewPost(String userId, String username, String title, String body) {
+    protected void writeNewPost(String userId, String username, String title, String body) {
         // Create new post at /posts-top/$userid/$postid and at
         // /posts/$postid simultaneously
         String key = mDatabase.child("posts").push().getKey();
