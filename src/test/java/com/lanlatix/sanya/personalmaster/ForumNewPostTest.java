@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.support.design.widget.TabLayout;
 import android.widget.EditText;
 
 import org.junit.Before;
@@ -18,12 +19,10 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class ForumNewPostTest {
 
-    private String uid;
-
     @Before
     public void signedIn() throws Exception {
         Forum.reset();
-        uid = Forum.signUp("vasya@mail.ru");
+        Forum.signUp("vasya@mail.ru");
     }
 
     @Test
@@ -42,8 +41,9 @@ public class ForumNewPostTest {
     }
 
     @Test
-    public void forumButtonOpensTheMenu() {
+    public void forumHasATabForEachListAndItsButtonOpensTheMenu() {
         ChatActivity2 chat = Robolectric.buildActivity(ChatActivity2.class).setup().get();
+        assertEquals(18, ((TabLayout) chat.findViewById(R.id.tabs)).getTabCount());
         chat.findViewById(R.id.fab_new_post).performClick();
         assertEquals(ItemPostMenuNew.class.getName(),
                 shadowOf(chat).getNextStartedActivity().getComponent().getClassName());
@@ -59,19 +59,6 @@ public class ForumNewPostTest {
         Forum.idle();
         assertEquals(write.getString(R.string.required), title.getError().toString());
         assertFalse(write.isFinishing());
-        assertNull(Forum.read("posts", Map.class));
-    }
-
-    @Test
-    public void complectScreenWritesPostsComplect() {
-        NewPostActivityComplect write = Robolectric.buildActivity(NewPostActivityComplect.class).setup().get();
-        ((EditText) write.findViewById(R.id.field_title)).setText("Видеокарта");
-        ((EditText) write.findViewById(R.id.field_body)).setText("текст");
-        write.findViewById(R.id.fab_submit_post).performClick();
-        Forum.idle();
-        Object key = Forum.read("posts-complect", Map.class).keySet().iterator().next();
-        assertEquals("Видеокарта", ((Map<?, ?>) Forum.read("posts-complect-top/" + uid + "/" + key,
-                Map.class)).get("title"));
         assertNull(Forum.read("posts", Map.class));
     }
 }

@@ -14,8 +14,24 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.lanlatix.sanya.personalmaster.fragment.ComplectPostsFragment;
+import com.lanlatix.sanya.personalmaster.fragment.DiagnisticPostsFragment;
+import com.lanlatix.sanya.personalmaster.fragment.LaptopPostsFragment;
+import com.lanlatix.sanya.personalmaster.fragment.LinuxPostsFragment;
+import com.lanlatix.sanya.personalmaster.fragment.OsPostsFragment;
+import com.lanlatix.sanya.personalmaster.fragment.PcPostsFragment;
 import com.lanlatix.sanya.personalmaster.fragment.RecentPostsFragment;
+import com.lanlatix.sanya.personalmaster.fragment.SheldPostsFragment;
+import com.lanlatix.sanya.personalmaster.fragment.SovetiPostsFragment;
+import com.lanlatix.sanya.personalmaster.fragment.TopComplectPostsFragment;
+import com.lanlatix.sanya.personalmaster.fragment.TopDiagnisticPostsFragment;
+import com.lanlatix.sanya.personalmaster.fragment.TopLaptopPostsFragment;
+import com.lanlatix.sanya.personalmaster.fragment.TopLinuxPostsFragment;
+import com.lanlatix.sanya.personalmaster.fragment.TopOsPostsFragment;
+import com.lanlatix.sanya.personalmaster.fragment.TopPcPostsFragment;
 import com.lanlatix.sanya.personalmaster.fragment.TopRecentPostsFragment;
+import com.lanlatix.sanya.personalmaster.fragment.TopSheldPostsFragment;
+import com.lanlatix.sanya.personalmaster.fragment.TopSovetiPostsFragment;
 import com.lanlatix.sanya.personalmaster.models.Comment;
 import com.lanlatix.sanya.personalmaster.models.Post;
 
@@ -38,6 +54,22 @@ public class ForumPostsTest {
         return Arrays.asList(new Object[][]{
                 {NewPostActivity.class, "posts", RecentPostsFragment.class,
                         TopRecentPostsFragment.class, PostDetailActivity.class, PostDetailActivity.EXTRA_POST_KEY},
+                {NewPostActivityComplect.class, "posts-complect", ComplectPostsFragment.class,
+                        TopComplectPostsFragment.class, PostDetailActivityComplect.class, PostDetailActivityComplect.EXTRA_POST_KEY},
+                {NewPostActivityDiagnostic.class, "posts-diagnostic", DiagnisticPostsFragment.class,
+                        TopDiagnisticPostsFragment.class, null, null},
+                {NewPostActivityLaptop.class, "posts-laptop", LaptopPostsFragment.class,
+                        TopLaptopPostsFragment.class, PostDetailActivityLaptop.class, PostDetailActivityLaptop.EXTRA_POST_KEY},
+                {NewPostActivityLinux.class, "posts-linux", LinuxPostsFragment.class,
+                        TopLinuxPostsFragment.class, PostDetailActivityLinux.class, PostDetailActivityLinux.EXTRA_POST_KEY},
+                {NewPostActivityOs.class, "posts-os", OsPostsFragment.class,
+                        TopOsPostsFragment.class, PostDetailActivityOs.class, PostDetailActivityOs.EXTRA_POST_KEY},
+                {NewPostActivityPc.class, "posts-pc", PcPostsFragment.class,
+                        TopPcPostsFragment.class, PostDetailActivityPc.class, PostDetailActivityPc.EXTRA_POST_KEY},
+                {NewPostActivitySheld.class, "posts-sheld", SheldPostsFragment.class,
+                        TopSheldPostsFragment.class, null, null},
+                {NewPostActivitySoveti.class, "posts-soveti", SovetiPostsFragment.class,
+                        TopSovetiPostsFragment.class, PostDetailActivitySoveti.class, PostDetailActivitySoveti.EXTRA_POST_KEY},
         });
     }
 

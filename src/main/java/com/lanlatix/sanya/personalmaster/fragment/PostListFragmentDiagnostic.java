@@ -1,0 +1,15 @@
+package com.lanlatix.sanya.personalmaster.fragment;
+
+import android.content.Intent;
+
+/**
+ * PostListFragment for the diagnostics posts: there is no detail screen for
+ * them, so a tap opens nothing.
+ */
+public abstract class PostListFragmentDiagnostic extends PostListFragment {
+
+    @Override
+    protected Intent getDetailIntent(String postKey) {
+        return null;
+    }
+}
