@@ -54,6 +54,9 @@ public class MainActivity extends AppCompatActivity {
             case R.id.button_linux:
                 startActivity(new Intent(MainActivity.this, LinuxActivity.class));
                 break;
+            case R.id.button_forum:
+                startActivity(new Intent(MainActivity.this, SignInActivity.class));
+                break;
         }
     }
 }
