@@ -9,7 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -18,6 +22,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyIntroTest {
@@ -57,6 +63,24 @@ public class MyIntroTest {
         assertEquals(MainActivity.class.getName(),
                 shadowOf(intro).getNextStartedActivity().getComponent().getClassName());
         assertTrue(intro.isFinishing());
+    }
+
+    @Test
+    public void everyPageImageShowsOnItsBackgroundInAColourOfItsOwn() {
+        MyIntro intro = start();
+        int[] titles = {R.string.intro1_1, R.string.intro2_1, R.string.intro3_1, R.string.intro4_1,
+                R.string.intro5_1, R.string.intro6_1, R.string.intro7_1, R.string.intro8_1};
+        Set<Integer> imageColours = new HashSet<>();
+        for (int page = 0; page < titles.length; page++) {
+            if (page > 0) {
+                shown(intro, "→").performClick();
+            }
+            ViewGroup content = (ViewGroup) shown(intro, intro.getString(titles[page])).getParent();
+            BitmapDrawable image = (BitmapDrawable) ((ImageView) content.getChildAt(0)).getDrawable();
+            int shape = image.getBitmap().getPixel(24, 4);
+            int background = ((ColorDrawable) ((View) content.getParent()).getBackground()).getColor();
+            assertTrue("page " + (page + 1), shape >>> 24 == 0xFF && shape != background && imageColours.add(shape));
+        }
     }
 
     @Test
