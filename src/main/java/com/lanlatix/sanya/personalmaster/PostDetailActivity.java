@@ -108,6 +108,9 @@ public class PostDetailActivity extends BaseActivity implements View.OnClickList
                 // again on every later change. The three text views therefore always show the
                 // latest stored values.
                 Post post = dataSnapshot.getValue(Post.class);
+                if (post == null) {
+                    return;
+                }
                 mAuthorView.setText(post.author);
                 mTitleView.setText(post.title);
                 mBodyView.setText(post.body);

@@ -98,6 +98,9 @@ public class PostDetailActivityComplect extends BaseActivity implements View.OnC
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // Maps the snapshot onto Post by field name.
                 Post post = dataSnapshot.getValue(Post.class);
+                if (post == null) {
+                    return;
+                }
 
 
                 mAuthorView.setText(post.author);

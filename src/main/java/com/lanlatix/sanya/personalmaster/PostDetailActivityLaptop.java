@@ -99,6 +99,9 @@ public class PostDetailActivityLaptop extends BaseActivity implements View.OnCli
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // Get Post object and use the values to update the UI
                 Post post = dataSnapshot.getValue(Post.class);
+                if (post == null) {
+                    return;
+                }
                 // This fires once with the current value and again after every remote change, so
                 // the header always shows the latest post text.
                 mAuthorView.setText(post.author);

@@ -119,6 +119,9 @@ public class PostDetailActivityLinux extends BaseActivity implements View.OnClic
                 // Runs once with the current value and again on every change. This requires the
                 // post node to hold data, because getValue gives null for an empty snapshot.
                 Post post = dataSnapshot.getValue(Post.class);
+                if (post == null) {
+                    return;
+                }
                 mAuthorView.setText(post.author);
                 mTitleView.setText(post.title);
                 mBodyView.setText(post.body);

@@ -97,6 +97,9 @@ public class PostDetailActivityOs extends BaseActivity implements View.OnClickLi
                 // This runs once with the current value and again on every later change to this
                 // post node.
                 Post post = dataSnapshot.getValue(Post.class);
+                if (post == null) {
+                    return;
+                }
                 mAuthorView.setText(post.author);
                 mTitleView.setText(post.title);
                 mBodyView.setText(post.body);

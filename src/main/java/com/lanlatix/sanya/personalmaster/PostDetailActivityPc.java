@@ -103,6 +103,9 @@ public class PostDetailActivityPc extends BaseActivity
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // Get Post object and use the values to update the UI
                 Post post = dataSnapshot.getValue(Post.class);
+                if (post == null) {
+                    return;
+                }
 
                 // These fields come straight from the Post model, so a change to the post node is
                 // shown without reloading the screen.

@@ -96,8 +96,11 @@ public class PostDetailActivitySoveti extends BaseActivity implements View.OnCli
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // Get Post object and use the values to update the UI
                 Post post = dataSnapshot.getValue(Post.class);
+                if (post == null) {
+                    return;
+                }
 
-                // Expects the post node to exist and map onto Post; the three fields are shown as
+                // A missing post node is skipped above; otherwise the three fields are shown as
                 // stored.
                 mAuthorView.setText(post.author);
                 mTitleView.setText(post.title);

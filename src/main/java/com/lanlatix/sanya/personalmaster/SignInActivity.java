@@ -141,7 +141,8 @@ public class SignInActivity extends BaseActivity implements View.OnClickListener
     private void signUp() {
 
         // Each listed substring in the trimmed email is replaced with "[ЦЕНЗУРА]", and the
-        // replaced text is the address sent to createUserWithEmailAndPassword. Matching is
+        // replaced text is what validateForm checks; the account is created under the typed
+        // address, so that sign-in with it works. Matching is
         // case-sensitive, so only the spellings listed here are caught. The replacements run in
         // order, so a shorter entry that appears earlier rewrites any longer word containing it,
         // and a later longer entry for that word never matches. The patterns are regex arguments,
@@ -467,7 +468,7 @@ public class SignInActivity extends BaseActivity implements View.OnClickListener
             showProgressDialog();
             // Firebase itself checks the email format and the password rules, and any rejection
             // reaches the else branch below.
-            mAuth.createUserWithEmailAndPassword(email, password)
+            mAuth.createUserWithEmailAndPassword(mEmailField.getText().toString().trim(), password)
 
                     .addOnCompleteListener(new OnCompleteListener<AuthResult>() {
                         @Override

@@ -14,6 +14,7 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.firebase.database.FirebaseDatabase;
 import com.lanlatix.sanya.personalmaster.fragment.ComplectPostsFragment;
 import com.lanlatix.sanya.personalmaster.fragment.DiagnisticPostsFragment;
 import com.lanlatix.sanya.personalmaster.fragment.LaptopPostsFragment;
@@ -154,5 +155,10 @@ public class ForumPostsTest {
         assertEquals(1, comments.size());
         assertEquals(uid, Forum.read("post-comments/" + key + "/" + comments.keySet().iterator().next(),
                 Comment.class).uid);
+
+        // The post is deleted while its screen is open: the screen stays with what it showed.
+        FirebaseDatabase.getInstance().getReference().child(node).child(key).setValue(null);
+        Forum.idle();
+        assertEquals("[ЦЕНЗУРА] тема", ((TextView) shown.findViewById(R.id.post_title)).getText().toString());
     }
 }

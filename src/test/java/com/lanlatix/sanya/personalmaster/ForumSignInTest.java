@@ -51,8 +51,8 @@ public class ForumSignInTest {
     }
 
     @Test
-    public void signUpAfterRulesCreatesTheFilteredAccountAndOpensTheForum() {
-        SignInActivity signIn = start(" shitman@mail.ru ", "secret1");
+    public void signUpAfterRulesCreatesTheTypedAccountAndOpensTheForum() throws Exception {
+        SignInActivity signIn = start(" dickens@mail.ru ", "secret1");
         signIn.findViewById(R.id.button_sign_up).performClick();
         AlertDialog rules = (AlertDialog) ShadowDialog.getLatestDialog();
         rules.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -60,10 +60,18 @@ public class ForumSignInTest {
 
         String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
         User user = Forum.read("users/" + uid, User.class);
-        assertEquals("[ЦЕНЗУРА]man@mail.ru", user.email);
-        assertEquals("[ЦЕНЗУРА]man", user.username);
+        assertEquals("dickens@mail.ru", user.email);
+        assertEquals("dickens", user.username);
         assertEquals(ChatActivity2.class.getName(), next(signIn));
         assertTrue(signIn.isFinishing());
+
+        // The address typed at sign-up signs in again.
+        Forum.signOut();
+        SignInActivity again = start("dickens@mail.ru", "secret1");
+        again.findViewById(R.id.button_sign_in).performClick();
+        Forum.idle();
+        assertEquals(uid, FirebaseAuth.getInstance().getCurrentUser().getUid());
+        assertEquals(ChatActivity2.class.getName(), next(again));
     }
 
     @Test
