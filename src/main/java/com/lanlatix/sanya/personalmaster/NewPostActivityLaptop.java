@@ -842,9 +842,8 @@ public class NewPostActivityLaptop extends BaseActivity implements View.OnClickL
      */
     @Override
     public void onClick(View v) {
-        int i = v.getId();
         Toast toast;
-        switch (i) {
+        switch (v.getId()) {
             case R.id.btn_info:
                 // Uses the application context. The toast can then outlive this activity if the
                 // screen closes while it is showing.

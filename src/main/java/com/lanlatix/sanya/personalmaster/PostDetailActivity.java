@@ -75,22 +75,22 @@ public class PostDetailActivity extends BaseActivity implements View.OnClickList
         mCommentField = (EditText) findViewById(R.id.field_comment_text);
         mCommentsRecycler = (RecyclerView) findViewById(R.id.recycler_comments);
         mCommentsRecycler.setLayoutManager(new LinearLayoutManager(this));
-        Button mCommentButton = (Button) findViewById(R.id.button_post_comment);
-        mCommentButton.setOnClickListener(this);
+        Button commentButton = (Button) findViewById(R.id.button_post_comment);
+        commentButton.setOnClickListener(this);
         // Get post key from intent
-        String mPostKey = getIntent().getStringExtra(EXTRA_POST_KEY);
+        String postKey = getIntent().getStringExtra(EXTRA_POST_KEY);
         // The activity cannot work without a post key, because both database paths are built from
         // it. It fails fast instead of building a path with a null child.
-        if (mPostKey == null) {
+        if (postKey == null) {
             throw new IllegalArgumentException("Must pass EXTRA_POST_KEY");
         }
         // Initialize Database Object
         mPostReference = FirebaseDatabase.getInstance().getReference()
-                .child("posts").child(mPostKey);
+                .child("posts").child(postKey);
         // Both references are derived from the same key, so the post and its comments always
         // belong together.
         mCommentsReference = FirebaseDatabase.getInstance().getReference()
-                .child("post-comments").child(mPostKey);
+                .child("post-comments").child(postKey);
     }
 
     /**

@@ -68,22 +68,22 @@ public class PostDetailActivityComplect extends BaseActivity implements View.OnC
         // vertically.
         mCommentsRecycler.setLayoutManager(new LinearLayoutManager(this));
 
-        Button mCommentButton = (Button) findViewById(R.id.button_post_comment);
-        mCommentButton.setOnClickListener(this);
+        Button commentButton = (Button) findViewById(R.id.button_post_comment);
+        commentButton.setOnClickListener(this);
 
         // The post key is required. It picks both the post node and its comment list, so the
         // activity refuses to start without it.
-        String mPostKey = getIntent().getStringExtra(EXTRA_POST_KEY);
-        if (mPostKey == null) {
+        String postKey = getIntent().getStringExtra(EXTRA_POST_KEY);
+        if (postKey == null) {
             throw new IllegalArgumentException("Must pass EXTRA_POST_KEY");
         }
 
         // Post data is read from "posts-complect", while comments live under "post-comments". Both
         // use the same post key as the child name.
         mPostReference = FirebaseDatabase.getInstance().getReference()
-                .child("posts-complect").child(mPostKey);
+                .child("posts-complect").child(postKey);
         mCommentsReference = FirebaseDatabase.getInstance().getReference()
-                .child("post-comments").child(mPostKey);
+                .child("post-comments").child(postKey);
 
     }
 

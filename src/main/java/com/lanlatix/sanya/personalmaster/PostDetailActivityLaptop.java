@@ -57,20 +57,20 @@ public class PostDetailActivityLaptop extends BaseActivity implements View.OnCli
         setContentView(R.layout.activity_post_detail_laptop);
 
         // Get post key from intent
-        String mPostKey = getIntent().getStringExtra(EXTRA_POST_KEY);
+        String postKey = getIntent().getStringExtra(EXTRA_POST_KEY);
         // Every database path below is built from this key, so the activity refuses to start
         // without one.
-        if (mPostKey == null) {
+        if (postKey == null) {
             throw new IllegalArgumentException("Must pass EXTRA_POST_KEY");
         }
 
         // Initialize Database
         mPostReference = FirebaseDatabase.getInstance().getReference()
-                .child("posts-laptop").child(mPostKey);
+                .child("posts-laptop").child(postKey);
         // Comments live in a separate top-level node keyed by the same post key, not inside the
         // post itself. Loading the post therefore never downloads its comments.
         mCommentsReference = FirebaseDatabase.getInstance().getReference()
-                .child("post-comments").child(mPostKey);
+                .child("post-comments").child(postKey);
 
         // Initialize Views
         mAuthorView = (TextView) findViewById(R.id.post_author);
@@ -79,11 +79,11 @@ public class PostDetailActivityLaptop extends BaseActivity implements View.OnCli
         mTitleView = (TextView) findViewById(R.id.post_title);
         mBodyView = (TextView) findViewById(R.id.post_body);
         mCommentField = (EditText) findViewById(R.id.field_comment_text);
-        Button mCommentButton = (Button) findViewById(R.id.button_post_comment);
+        Button commentButton = (Button) findViewById(R.id.button_post_comment);
         mCommentsRecycler = (RecyclerView) findViewById(R.id.recycler_comments);
 
         // This activity handles the click itself, and onClick dispatches on the view id.
-        mCommentButton.setOnClickListener(this);
+        commentButton.setOnClickListener(this);
         // A RecyclerView lays out nothing until it has a layout manager, so this must be set
         // before an adapter is attached.
         mCommentsRecycler.setLayoutManager(new LinearLayoutManager(this));
@@ -150,8 +150,7 @@ public class PostDetailActivityLaptop extends BaseActivity implements View.OnCli
     @Override
     public void onClick(View v) {
         // Only the post button is registered with this listener. Any other id is ignored.
-        int i = v.getId();
-        if (i == R.id.button_post_comment) {
+        if (v.getId() == R.id.button_post_comment) {
             postComment();
         }
     }

@@ -63,24 +63,24 @@ public class PostDetailActivityOs extends BaseActivity implements View.OnClickLi
 
         // Set up comments RecyclerView
         mCommentsRecycler.setLayoutManager(new LinearLayoutManager(this));
-        Button mCommentButton = findViewById(R.id.button_post_comment);
-        mCommentButton.setOnClickListener(this);
+        Button commentButton = findViewById(R.id.button_post_comment);
+        commentButton.setOnClickListener(this);
 
         // Get post key from intent
-        String mPostKey = getIntent().getStringExtra(EXTRA_POST_KEY);
+        String postKey = getIntent().getStringExtra(EXTRA_POST_KEY);
         // Without the key neither database reference can be built, so the activity fails at
         // creation instead of showing an empty screen.
-        if (mPostKey == null) {
+        if (postKey == null) {
             throw new IllegalArgumentException("Must pass EXTRA_POST_KEY");
         }
 
         // Initialize Database
         mPostReference = FirebaseDatabase.getInstance().getReference()
-                .child("posts-os").child(mPostKey);
+                .child("posts-os").child(postKey);
         // The post is read from posts-os/<key> and its comments from post-comments/<key>. Both
         // paths use the same key.
         mCommentsReference = FirebaseDatabase.getInstance().getReference()
-                .child("post-comments").child(mPostKey);
+                .child("post-comments").child(postKey);
     }
 
     @Override

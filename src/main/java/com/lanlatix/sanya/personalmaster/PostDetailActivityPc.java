@@ -71,26 +71,26 @@ public class PostDetailActivityPc extends BaseActivity
         // vertical list.
         mCommentsRecycler.setLayoutManager(new LinearLayoutManager(this));
         // The button is a local variable because only its click listener is needed after setup.
-        Button mCommentButton = (Button) findViewById(R.id.button_post_comment);
-        mCommentButton.setOnClickListener(this);
+        Button commentButton = (Button) findViewById(R.id.button_post_comment);
+        commentButton.setOnClickListener(this);
 
         // Get post key from intent
-        String mPostKey = getIntent().getStringExtra(EXTRA_POST_KEY);
+        String postKey = getIntent().getStringExtra(EXTRA_POST_KEY);
         // The activity cannot open without a post key. Both database paths are built from it, so
         // this check must stay before they are created. Callers must put the key under
         // EXTRA_POST_KEY; the literal value of that constant is what is looked up.
-        if (mPostKey == null) {
+        if (postKey == null) {
             throw new IllegalArgumentException("Must pass EXTRA_POST_KEY");
         }
 
         // Initialize Database
         mPostReference = FirebaseDatabase.getInstance().getReference()
-                .child("posts-pc").child(mPostKey);
+                .child("posts-pc").child(postKey);
         // Comments live in a separate tree keyed by the same post key, not under the post node.
         // The value listener on the post therefore does not fire when comments change, and the
         // comment listener does not see edits to the post.
         mCommentsReference = FirebaseDatabase.getInstance().getReference()
-                .child("post-comments").child(mPostKey);
+                .child("post-comments").child(postKey);
     }
 
     @Override
@@ -159,10 +159,9 @@ public class PostDetailActivityPc extends BaseActivity
     public void onClick(View v) {
         // Dispatch by view id, because one listener object serves every clickable view it is
         // attached to.
-        int i = v.getId();
         // Only the comment button registers this activity as its click listener. The id check
         // keeps any other view from posting.
-        if (i == R.id.button_post_comment) {
+        if (v.getId() == R.id.button_post_comment) {
             postComment();
         }
     }

@@ -57,20 +57,20 @@ public class PostDetailActivitySoveti extends BaseActivity implements View.OnCli
         setContentView(R.layout.activity_post_detail_soveti);
 
         // Get post key from intent
-        String mPostKey = getIntent().getStringExtra(EXTRA_POST_KEY);
+        String postKey = getIntent().getStringExtra(EXTRA_POST_KEY);
         // Without a key no database path can be built, so the activity fails at creation instead
         // of listening on a wrong node.
-        if (mPostKey == null) {
+        if (postKey == null) {
             throw new IllegalArgumentException("Must pass EXTRA_POST_KEY");
         }
 
         // Initialize Database
         mPostReference = FirebaseDatabase.getInstance().getReference()
-                .child("posts-soveti").child(mPostKey);
+                .child("posts-soveti").child(postKey);
         // Comments live in a separate tree under the same post key, not inside the post node.
         // Listening on the post therefore does not pull in its comments.
         mCommentsReference = FirebaseDatabase.getInstance().getReference()
-                .child("post-comments").child(mPostKey);
+                .child("post-comments").child(postKey);
 
         // Initialize Views
         mAuthorView = (TextView) findViewById(R.id.post_author);
@@ -82,8 +82,8 @@ public class PostDetailActivitySoveti extends BaseActivity implements View.OnCli
         // RecyclerView lays out no rows until it has a layout manager, so this must be set before
         // comments arrive.
         mCommentsRecycler.setLayoutManager(new LinearLayoutManager(this));
-        Button mCommentButton = (Button) findViewById(R.id.button_post_comment);
-        mCommentButton.setOnClickListener(this);
+        Button commentButton = (Button) findViewById(R.id.button_post_comment);
+        commentButton.setOnClickListener(this);
     }
 
     @Override
@@ -147,9 +147,8 @@ public class PostDetailActivitySoveti extends BaseActivity implements View.OnCli
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
         // The activity listens only to the post button, and any other id is ignored.
-        if (i == R.id.button_post_comment) {
+        if (v.getId() == R.id.button_post_comment) {
             postComment();
         }
     }
