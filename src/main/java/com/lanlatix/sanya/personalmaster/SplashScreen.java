@@ -29,31 +29,31 @@ public class SplashScreen extends AppCompatActivity {
 
         ImageView imageView = (ImageView)findViewById(R.id.imageView);
         final Animation rotateAnimation = AnimationUtils.loadAnimation(this.getBaseContext(), R.anim.rotate);
-        final Animation rotateAnimation2 = AnimationUtils.loadAnimation(this.getBaseContext(), R.anim.abc_fade_out);
+        final Animation fadeOut = AnimationUtils.loadAnimation(this.getBaseContext(), R.anim.abc_fade_out);
         ImageView imageView2 = (ImageView)findViewById(R.id.imageView26);
-        final Animation rotateAnimation3 = AnimationUtils.loadAnimation(this.getBaseContext(), R.anim.rotate2);
-        final Animation rotateAnimation4 = AnimationUtils.loadAnimation(this.getBaseContext(), R.anim.abc_fade_out);
+        final Animation rotateAnimation2 = AnimationUtils.loadAnimation(this.getBaseContext(), R.anim.rotate2);
+        final Animation fadeOut2 = AnimationUtils.loadAnimation(this.getBaseContext(), R.anim.abc_fade_out);
 
         TextView textView = (TextView)findViewById(R.id.txt);
-        final Animation rotateAnimation5 = AnimationUtils.loadAnimation(this.getBaseContext(), R.anim.rotate3);
-        final Animation rotateAnimation6 = AnimationUtils.loadAnimation(this.getBaseContext(), R.anim.abc_fade_out);
+        final Animation rotateAnimation3 = AnimationUtils.loadAnimation(this.getBaseContext(), R.anim.rotate3);
+        final Animation fadeOut3 = AnimationUtils.loadAnimation(this.getBaseContext(), R.anim.abc_fade_out);
 
         ImageView imageView3 = (ImageView)findViewById(R.id.imageView28);
-        final Animation rotateAnimation7 = AnimationUtils.loadAnimation(this.getBaseContext(), R.anim.rotate3);
-        final Animation rotateAnimation9 = AnimationUtils.loadAnimation(this.getBaseContext(), R.anim.abc_fade_out);
+        final Animation rotateAnimation4 = AnimationUtils.loadAnimation(this.getBaseContext(), R.anim.rotate3);
+        final Animation fadeOut4 = AnimationUtils.loadAnimation(this.getBaseContext(), R.anim.abc_fade_out);
 
         ImageView imageView4 = (ImageView)findViewById(R.id.imageView2);
-        final Animation rotateAnimation8 = AnimationUtils.loadAnimation(this.getBaseContext(), R.anim.rotate3);
-        final Animation rotateAnimation10 = AnimationUtils.loadAnimation(this.getBaseContext(), R.anim.abc_fade_out);
+        final Animation rotateAnimation5 = AnimationUtils.loadAnimation(this.getBaseContext(), R.anim.rotate3);
+        final Animation fadeOut5 = AnimationUtils.loadAnimation(this.getBaseContext(), R.anim.abc_fade_out);
 
 
         // All five rotations start together, but only rotateAnimation has a listener, so its end
         // alone drives the fade-out and the screen change.
         imageView.startAnimation(rotateAnimation);
-        imageView2.startAnimation(rotateAnimation3);
-        textView.startAnimation(rotateAnimation5);
-        imageView4.startAnimation(rotateAnimation8);
-        imageView3.startAnimation(rotateAnimation7);
+        imageView2.startAnimation(rotateAnimation2);
+        textView.startAnimation(rotateAnimation3);
+        imageView4.startAnimation(rotateAnimation5);
+        imageView3.startAnimation(rotateAnimation4);
 
         // When the first rotation ends, fade everything out and move on to the main screen
         rotateAnimation.setAnimationListener(new Animation.AnimationListener() {
@@ -66,15 +66,11 @@ public class SplashScreen extends AppCompatActivity {
             public void onAnimationEnd(Animation animation) {
                 // Each view gets its own fade-out instance, so the five fades run independently of
                 // one another.
-                imageView.startAnimation(rotateAnimation2);
-                imageView2.startAnimation(rotateAnimation4);
-                textView.startAnimation(rotateAnimation6);
-                imageView4.startAnimation(rotateAnimation10);
-                imageView3.startAnimation(rotateAnimation9);
-                finish();
-                finish();
-                finish();
-                finish();
+                imageView.startAnimation(fadeOut);
+                imageView2.startAnimation(fadeOut2);
+                textView.startAnimation(fadeOut3);
+                imageView4.startAnimation(fadeOut5);
+                imageView3.startAnimation(fadeOut4);
                 finish();
                 // MainActivity is opened only after the first rotation ends, so the length of that
                 // animation sets how long the splash shows.
