@@ -256,9 +256,9 @@ public class ComplectActivity extends AppCompatActivity {
                 {
                     checkBoxResult = "checked";
                 }
-                // Mode 0 is MODE_PRIVATE. DiagnosActivity uses the same file and the same key, so
-                // the value written here also decides whether its notice appears.
-                SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+                // DiagnosActivity uses the same file and the same key, so the value written here also
+                // decides whether its notice appears.
+                SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("skipMessage", checkBoxResult);
                 // apply updates the in-memory value at once and writes to disk in the background.
@@ -269,7 +269,7 @@ public class ComplectActivity extends AppCompatActivity {
         });
 
         // A missing key reads as "NOT checked", so the notice shows on the first launch.
-        SharedPreferences settings2 = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings2 = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         String skipMessage = settings2.getString("skipMessage", "NOT checked");
         // The comparison ignores case. Any stored value other than "checked" shows the notice
         // again.

@@ -178,7 +178,7 @@ public class DiagnosActivity extends AppCompatActivity {
                 }
                 // The file and key are shared with ComplectActivity, so one choice governs both
                 // notices.
-                SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+                SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("skipMessage", checkBoxResult);
                 editor.apply();
@@ -187,7 +187,7 @@ public class DiagnosActivity extends AppCompatActivity {
         });
 
         // The default "NOT checked" makes the notice show on the first launch.
-        SharedPreferences settings2 = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings2 = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         String skipMessage = settings2.getString("skipMessage", "NOT checked");
         if (!skipMessage.equalsIgnoreCase("checked"))
             adb.show();

@@ -214,8 +214,7 @@ public class NoutActivity extends AppCompatActivity {
                 // Only "checked" suppresses the dialog on later launches; any other stored string
                 // lets it show.
                 if (dontShowAgain.isClickable()) checkBoxResult = "checked";
-                // Mode 0 is MODE_PRIVATE.
-                SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+                SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("skipMessage", checkBoxResult);
 
@@ -226,7 +225,7 @@ public class NoutActivity extends AppCompatActivity {
         });
 
         // Показываем диалог, если он не был отключён
-        SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         // A missing key falls back to "NOT checked", so the dialog shows on first launch.
         String skipMessageText = settings.getString("skipMessage", "NOT checked");
         // The comparison ignores case, so "Checked" also suppresses the dialog.

@@ -296,8 +296,8 @@ View.OnClickListener snackbarOnClickListener = new View.OnClickListener() {
             if (dontShowAgain.isClickable())
                 checkBoxResult = "checked";
 
-            // Mode 0 is MODE_PRIVATE, so only this app can use the file.
-            SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+            // MODE_PRIVATE: only this app can use the file.
+            SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
             SharedPreferences.Editor editor = settings.edit();
 
             editor.putString("skipMessage", checkBoxResult);
@@ -308,7 +308,7 @@ View.OnClickListener snackbarOnClickListener = new View.OnClickListener() {
     });
 
     // поверяем, попадало ли диалоговое окно на глаза пользователю ранее...
-        SharedPreferences settings2 = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings2 = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         // A missing key, as on first launch or after clearing app data, reads as "NOT checked" and
         // the dialog is shown. The compare ignores case, so "checked" in any letter case
         // suppresses it.

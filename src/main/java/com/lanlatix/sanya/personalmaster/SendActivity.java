@@ -58,7 +58,7 @@ public class SendActivity extends AppCompatActivity {
                 if (dontShowAgain.isClickable())
                     checkBoxResult = "checked";
 
-                SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+                SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
 
                 editor.putString("skipMessage", checkBoxResult);
@@ -67,7 +67,7 @@ public class SendActivity extends AppCompatActivity {
         });
 
         // поверяем, попадало ли диалоговое окно на глаза пользователю ранее...
-        SharedPreferences settings2 = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings2 = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         String skipMessage = settings2.getString("skipMessage", "NOT checked");
 
         // выводим диалоговое окно на экран

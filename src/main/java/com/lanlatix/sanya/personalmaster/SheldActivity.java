@@ -244,8 +244,7 @@ public class SheldActivity extends AppCompatActivity  {
                 if (dontShowAgain.isClickable())
                     checkBoxResult = "checked";
 
-                // Mode 0 is MODE_PRIVATE.
-                SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+                SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
 
                 editor.putString("skipMessage", checkBoxResult);
@@ -256,7 +255,7 @@ public class SheldActivity extends AppCompatActivity  {
         });
 
         // поверяем, попадало ли диалоговое окно на глаза пользователю ранее...
-        SharedPreferences settings2 = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings2 = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         // A missing key reads as "NOT checked", so the dialog shows on first launch. Only
         // "checked", in any letter case, hides it.
         String  skipMessage = settings2.getString("skipMessage", "NOT checked");

@@ -625,9 +625,8 @@ public class SovetiActivity extends AppCompatActivity {
                 if (dontShowAgain.isChecked())
                     checkBoxResult = "checked";
                 // This file name and the key "skipMessage" must match the read below exactly.
-                // Otherwise the choice is saved where the check never looks. Mode 0 is
-                // MODE_PRIVATE.
-                SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+                // Otherwise the choice is saved where the check never looks.
+                SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("skipMessage", checkBoxResult);
                 // apply() writes to disk in the background, but the in-memory value changes at
@@ -638,7 +637,7 @@ public class SovetiActivity extends AppCompatActivity {
         // onCreate runs again on every recreation, such as a rotation, so this check repeats each
         // time. The notice keeps coming back until the user ticks the box and presses the positive
         // button.
-        SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         String skipMessage = settings.getString("skipMessage", "NOT checked");
         // The default "NOT checked" means a first visit always shows the notice. Any stored value
         // other than "checked" (compared ignoring case) also shows it.
