@@ -256,8 +256,8 @@ public class ComplectActivity extends AppCompatActivity {
                 {
                     checkBoxResult = "checked";
                 }
-                // DiagnosActivity uses the same file and the same key, so the value written here also
-                // decides whether its notice appears.
+                // DiagnosActivity uses the same file and the same key, so the value written here
+                // also decides whether its notice appears.
                 SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("skipMessage", checkBoxResult);
